@@ -24,9 +24,9 @@ public class JooqUserServiceImpl implements UserService {
 	private List<User> toUsers(Result<UserRecord> records) {
 		List<User> users = new ArrayList<User>();
 		for (UserRecord record: records) {
-			// Roles are stored comma-joined. An empty ROLES value splits into one empty role, not
-			// into an empty array.
-			User user = new User(record.getName(), record.getHash(), record.getRoles().split(","));
+			// Roles are stored comma-joined; an empty ROLES value means no roles.
+			String roles = record.getRoles();
+			User user = new User(record.getName(), record.getHash(), roles.isEmpty() ? new String[0] : roles.split(","));
 			user.setId(record.getId());
 			users.add(user);
 		}

@@ -46,6 +46,10 @@ public class JooqUserServiceImplTest {
 		assertEquals("alice", found.getName());
 		assertEquals("hash", found.getHash());
 		assertArrayEquals(new String[] {"admin", "user"}, found.getRoles());
+
+		User bob = new User("bob", "hash");
+		users.save(bob);
+		assertEquals(0, users.findById(bob.getId()).getRoles().length);
 	}
 
 	@Test
