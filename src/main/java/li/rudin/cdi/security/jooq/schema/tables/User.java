@@ -36,7 +36,7 @@ public class User extends TableImpl<UserRecord> {
     /**
      * ROLES holds the comma-joined role names; its length is Integer.MAX_VALUE.
      */
-    public final TableField<UserRecord, String> ROLES = createField("ROLES", SQLDataType.VARCHAR.length(2147483647), this);
+    public final TableField<UserRecord, String> ROLES = createField("ROLES", SQLDataType.VARCHAR.length(Integer.MAX_VALUE), this);
 
     public User() {
         super("USER", Public.PUBLIC);
