@@ -41,8 +41,7 @@ public class JooqUserServiceImpl implements UserService {
 	@Override
 	public User findById(long id) {
 		// ID is the primary key, so at most one row comes back.
-		Result<UserRecord> result = ctx.selectFrom(USER).where(USER.ID.eq(id)).fetch();
-		List<User> users = toUsers(result);
+		List<User> users = toUsers(ctx.selectFrom(USER).where(USER.ID.eq(id)).fetch());
 		if (users.isEmpty()) {
 			return null;
 		} else {
